@@ -1,0 +1,7 @@
+// Stand-in for App Inventor's Component (its runtime is not served): anything that fires events.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+  /** The form whose handlers receive this component's events. */
+  HandlesEventDispatching getDispatchDelegate();
+}

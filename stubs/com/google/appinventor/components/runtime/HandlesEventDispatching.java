@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's HandlesEventDispatching: a form that runs the handlers of events.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args);
+}
