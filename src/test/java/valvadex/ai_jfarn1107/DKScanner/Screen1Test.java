@@ -113,10 +113,10 @@ public class Screen1Test {
     System.out.println("Screen: " + screen.getTitle());
     List<String> texts = new ArrayList<>();
     show(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0), "  ", texts);
-    String next = opened(screen);
-    System.out.println("Opened: " + next + ", page: " + page(screen));
+    Intent next = shadowOf(screen).peekNextStartedActivity();
+    System.out.println("Opened: " + (next == null ? "nothing" : next.getComponent().getClassName()) + ", page: " + page(screen));
     assertEquals("Part Scanner", screen.getTitle());
-    assertEquals(".Login", next);
+    assertEquals(".Login", opened(screen));
     for (String label : new String[] {"Scan DigiKey PN", "Scan Other PN", "Add Part", "PN Value", "Rec",
         "Manual PN Submit", "User:", "Change", "Info"}) {
       assertTrue(label, texts.contains(" \"" + label + "\""));
