@@ -59,10 +59,6 @@ public class Screen1Test {
     assertTrue(button.getView().performClick());
   }
 
-  static String text(AndroidViewComponent component) {
-    return ((TextView) component.getView()).getText().toString();
-  }
-
   /** Plays the host: checks that activity asked for action, then returns data to it. */
   static Intent answer(Activity activity, String action, Intent data) {
     Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
