@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,6 +121,8 @@ public class Screen1Test {
     assertEquals(Color.BLACK, ((TextView) screen.Button1.getView()).getCurrentTextColor());
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.HorizontalArrangement1.getView().getLayoutParams().width);
     assertEquals("", screen.TextBox1.Text());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue("TextBox1 fills only the room its row leaves", screen.InfoButton.getView().getWidth() > 0);
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
@@ -23,10 +24,12 @@ public abstract class AndroidViewComponent implements Component {
     return form;
   }
 
-  /** A width of -2 fills the parent; any other is in pixels. */
+  /** A width of -2 fills the parent, or in a row the room its siblings leave; any other is in pixels. */
   public void Width(int width) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.width = width == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    boolean inRow = ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+    params.width = width != -2 ? width : inRow ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
+    params.weight = width == -2 && inRow ? 1 : 0;
     view.setLayoutParams(params);
   }
 }
