@@ -169,6 +169,7 @@ public class Screen1Test {
     assertEquals(".Login", opened(screen));
     click(screen.InfoButton);
     assertEquals(SERVER + "mobileAppInfo", page(screen));
+    assertEquals("the server is http:", "true", MANIFEST.getApplicationAttributes().get("android:usesCleartextTraffic"));
   }
 
   @Test
