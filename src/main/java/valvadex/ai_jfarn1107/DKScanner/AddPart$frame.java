@@ -260,9 +260,9 @@ public class AddPart$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // processException receives the AddPart instance itself, and a non-AddPart value
+                // processException receives the exception a handler threw, and any other value
                 // is rejected before any state is stored.
-                if (!(arg1 instanceof AddPart)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -360,14 +360,13 @@ public class AddPart$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                // The four checks here do not match the casts in apply4 case 13. There, arg1 is
-                // cast to Component, arg2 and arg3 to String, and arg4 to Object[], so a call that
-                // passes this stage can still fail with WrongType when applied.
-                if (!(arg1 instanceof AddPart)) {
+                // The four checks match the casts in apply4 case 13: arg1 is a Component, arg2
+                // and arg3 are Strings, and arg4 is an Object[].
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -375,7 +374,7 @@ public class AddPart$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

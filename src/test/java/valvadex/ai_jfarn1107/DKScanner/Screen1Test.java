@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.BarcodeScanner;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.nio.file.Paths;
@@ -196,7 +197,11 @@ public class Screen1Test {
     assertEquals(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Button1")));
     assertEquals(1, refused(() -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1")).number);
     assertEquals(1, refused(() -> screen.dispatchEvent.apply4("Screen1", screen.Button1, "Button1", "Click")).number);
-    assertEquals(2, refused(() -> screen.dispatchEvent.apply4(screen, "Button1", "Button1", "Click")).number);
+    assertEquals(4, refused(() -> screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", "Click")).number);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button4, "Button4", "Click", new Object[0]));
+    assertEquals(".AddPart", opened(screen));
+    screen.process$Mnexception.apply1(new YailRuntimeError("no such part", "Bad Part"));
+    assertEquals("Bad Part", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
   }
 
   static SimpleSymbol symbol(String name) {
