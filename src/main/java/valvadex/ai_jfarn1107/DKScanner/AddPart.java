@@ -1182,4 +1182,5 @@ public class AddPart extends Form implements Runnable {
 
   private static <F extends Throwable> RuntimeException rethrow$(final Throwable $ex) throws F {
     throw (F) $ex;
-  }}
+  }
+}

@@ -572,4 +572,5 @@ public class Login extends Form implements Runnable {
 
   private static <F extends Throwable> RuntimeException rethrow$(final Throwable $ex) throws F {
     throw (F) $ex;
-  }}
+  }
+}
