@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1044,15 +1043,12 @@ public class Screen1 extends Form implements Runnable {
       // The flag goes back to "NaN" before the page loads, so each scan is routed only once; a
       // later scan started another way falls through to the empty branch.
       runtime.addGlobalVarToCurrentFormEnvironment(Lit3, "NaN");
-      SimpleSymbol viewerName = Lit71;
-      SimpleSymbol methodName = Lit72;
-      ModuleMethod joinProcedure = strings.string$Mnappend;
       if (scanned instanceof Package) {
         scanned = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit105), " is not bound in the current context"), "Unbound Variable");
       }
-      value = runtime.callComponentMethod(viewerName, methodName,
-          LList.list1(runtime.callYailPrimitive(joinProcedure,
+      value = runtime.callComponentMethod(Lit71, Lit72,
+          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list4("http://parts.example:5000/partMobile?idIn=", scanned, "&userIn=",
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit107,
           "join")), Lit108);
@@ -1060,15 +1056,12 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "PN"),
         Lit109, "=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit3, "NaN");
-      SimpleSymbol viewerName = Lit71;
-      SimpleSymbol methodName = Lit72;
-      ModuleMethod joinProcedure = strings.string$Mnappend;
       if (scanned instanceof Package) {
         scanned = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit105), " is not bound in the current context"), "Unbound Variable");
       }
-      value = runtime.callComponentMethod(viewerName, methodName,
-          LList.list1(runtime.callYailPrimitive(joinProcedure,
+      value = runtime.callComponentMethod(Lit71, Lit72,
+          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list4("http://parts.example:5000/partOcto?idIn=", scanned, "&userIn=",
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit110,
           "join")), Lit111);
@@ -1235,14 +1228,12 @@ public class Screen1 extends Form implements Runnable {
       // The form binds itself under the name Screen1 before any component is created, because
       // top-level components name Screen1 as their container.
       addToFormEnvironment(Lit0, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Walks the queued event list, registering each (component, event) pair with the dispatcher;
       // a non-pair tail raises WrongType rather than being skipped.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "arg0", -2, rest);
         }
@@ -1258,12 +1249,10 @@ public class Screen1 extends Form implements Runnable {
         addToGlobalVars(Lit2, lambda$Fn1);
         // The add-to lists are built by consing onto the front, so reversing restores the order in
         // which run() queued them.
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
@@ -1273,7 +1262,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol nameSymbol;
           try {
             nameSymbol = (Symbol) name;
-            name = nameSymbol;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 0, name);
           }
@@ -1287,7 +1275,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
@@ -1301,19 +1288,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 0, containerName);
           }
@@ -1330,7 +1314,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-            componentName = componentSymbol;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 0, componentName);
           }
@@ -1341,12 +1324,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = propertiesPair.getCdr()) {
           try {
             propertiesPair = (Pair) rest;
-            rest = propertiesPair;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
           Object componentInfo = propertiesPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Non-visible components such as WebViewer1, BarcodeScanner1, Web1, SpeechRecognizer1
           // and TinyDB1 are queued with #f instead of a thunk and get no designer properties.
@@ -1359,13 +1340,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "arg0", -2, rest);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called on the object read back from the field, which the first pass
           // filled in.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1384,16 +1363,12 @@ public class Screen1 extends Form implements Runnable {
    * non-symbol argument raises WrongType.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod appendProcedure = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException classCastException) {
         throw new WrongType(classCastException, "arg0", -2, rest);
       }
@@ -1409,7 +1384,7 @@ public class Screen1 extends Form implements Runnable {
       // the order given.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(appendProcedure, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence joinedChars;
     try {
       joinedChars = (CharSequence) joined;
