@@ -1174,11 +1174,11 @@ public class Screen1 extends Form implements Runnable {
     boolean handled = false;
     // Events arrive by component name; the handler runs only if that name is bound to the same
     // object that fired the event.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // An identity check, so a different component that happens to share the registered name is
       // ignored and the method returns false.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // Arguments are passed through unchanged as a list, so one-argument handlers such as
