@@ -25,8 +25,8 @@ public class AddPart$frame extends ModuleBody {
 
     /**
      * Zero-argument matching. Every listed selector takes no arguments, so it only records the
-     * procedure and sets pc to 0, the arity used for the later apply0. Selectors 20 and 59 to 61
-     * are absent here because they take arguments.
+     * procedure and sets pc to 0, the arity used for the later apply0. Selectors 20, 59 to 61 and
+     * 64 are absent here because they take arguments.
      */
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -537,9 +537,9 @@ public class AddPart$frame extends ModuleBody {
      * Executes zero-argument calls. Most cases are static AddPart.lambdaN bodies. The rest are
      * instance methods on $main: $define, Initialize, and the Click handlers for scanPartNum,
      * Button3, takePhoto, SubmitPart and Cancel. The lambdaN numbers do not follow the selectors,
-     * so when renumbering, keep each selector paired with its current target. Selector 20 is
-     * skipped here because it is the four-argument ErrorOccurred handler, and 59 to 61 are skipped
-     * because they are one-argument handlers.
+     * so when renumbering, keep each selector paired with its current target. Selectors 20 and 64
+     * are skipped here because they are the four-argument ErrorOccurred and GotText handlers, and
+     * 59 to 61 are skipped because they are one-argument handlers.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {

@@ -1244,8 +1244,8 @@ public class Screen1 extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
-        // The null-value entry is queued last, but the reversed list below runs it first, so it is
-        // bound before any other global.
+        // The null-value entry is queued last, so the reversed list below binds it after every
+        // other global.
         addToGlobalVars(Lit2, lambda$Fn1);
         // The add-to lists are built by consing onto the front, so reversing restores the order in
         // which run() queued them.
@@ -1329,8 +1329,8 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = propertiesPair.getCar();
           Object initThunk = lists.cadddr.apply1(componentInfo);
-          // Non-visible components such as WebViewer1, BarcodeScanner1, Web1, SpeechRecognizer1
-          // and TinyDB1 are queued with #f instead of a thunk and get no designer properties.
+          // WebViewer1 and the non-visible BarcodeScanner1, Web1, SpeechRecognizer1 and TinyDB1
+          // are queued with #f instead of a thunk and get no designer properties.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
