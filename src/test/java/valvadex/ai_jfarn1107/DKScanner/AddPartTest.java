@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.BarcodeScanner;
+import com.google.appinventor.components.runtime.TextBox;
 import example.parts.PartsServer;
 import java.io.FileOutputStream;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class AddPartTest {
     return Robolectric.buildActivity(AddPart.class, intent).setup().get();
   }
 
-  static void type(com.google.appinventor.components.runtime.TextBox box, String text) {
+  static void type(TextBox box, String text) {
     ((TextView) box.getView()).setText(text);
   }
 
@@ -84,8 +85,8 @@ public class AddPartTest {
     type(screen.partDesc, "red LED");
     type(screen.partQty, "5");
     assertEquals("Added 5 x 296-1395-5-ND (red LED) for alice", submit(screen));
-    Map<String, String> part = server.parts.get(0);
-    assertEquals(Map.of("idIn", "296-1395-5-ND", "descIn", "red LED", "qtyIn", "5", "photoIn", "", "userIn", "alice"), part);
+    assertEquals(Map.of("idIn", "296-1395-5-ND", "descIn", "red LED", "qtyIn", "5", "photoIn", "", "userIn", "alice"),
+        server.parts.get(0));
 
     type(screen.partNum, "");
     assertEquals("Refused: no part number (idIn) was sent", submit(screen));

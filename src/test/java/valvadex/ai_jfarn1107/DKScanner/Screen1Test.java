@@ -104,7 +104,7 @@ public class Screen1Test {
     }
   }
 
-  /** The start job, and the README's start command: shows the screen and what it opened. */
+  /** The README's start command: starts the app, shows the screen and what it opened. */
   @Test
   public void startShowsScreenAndOpensLoginWithNoUser() {
     Screen1 screen = startScreen1(null);
